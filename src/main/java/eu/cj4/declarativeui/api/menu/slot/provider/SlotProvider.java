@@ -54,8 +54,8 @@ public interface SlotProvider {
 	/**
 	 * Every frame is a SimpleProvider, so frames carry no nested animation.
 	 */
-	static @NonNull AnimatedProvider animated(List<SimpleProvider> stack, int interval, boolean random) {
-		return new AnimatedProvider(stack, interval, random);
+	static @NonNull AnimatedProvider animated(List<SimpleProvider> frames, int interval, boolean random) {
+		return new AnimatedProvider(frames, interval, random);
 	}
 
 	static SlotProviderType register(class_2960 id, MapCodec<? extends SlotProvider> mapCodec) {
